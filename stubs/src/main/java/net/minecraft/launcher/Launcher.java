@@ -1,15 +1,21 @@
-// Stand-in for the game, not its code: it loads a Forge mod as the game and Forge do.
+// Stand-in for the game, not its code: it loads a Forge mod as the game and Forge do, then summons, hurts and draws its critters.
 package net.minecraft.launcher;
 
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
@@ -19,8 +25,22 @@ import org.objectweb.asm.tree.ClassNode;
 
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ScanResult;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
 import net.minecraftforge.client.model.obj.OBJLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -91,6 +111,152 @@ public class Launcher {
 						entry.networkId, entry.name, entry.trackingRange, entry.updateFrequency, entry.sendsVelocityUpdates,
 						entry.eggPrimary & 0xFFFFFF, entry.eggSecondary & 0xFFFFFF,
 						renders.entityRenderMap.containsKey(entry.entityClass) ? "yes" : "no");
+
+			World world = new World();
+			EntityLiving critter = null;
+			BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+			for (String line; (line = input.readLine()) != null;) {
+				String[] words = line.trim().split("\\s+");
+				try {
+					if (words[0].equals("summon")) {
+						EntityEntry entry = entities.get(new ResourceLocation(word(words, 1, "entity name")));
+						if (entry == null)
+							throw new IllegalArgumentException("unknown entity " + words[1]);
+						critter = (EntityLiving) entry.newInstance(world);
+						describe(critter);
+					} else if (words[0].equals("damage")) {
+						DamageSource source = null;
+						for (DamageSource known : new DamageSource[] {DamageSource.field_76379_h, DamageSource.field_76367_g,
+								DamageSource.GENERIC})
+							if (known.type.equals(word(words, 1, "damage type")))
+								source = known;
+						if (source == null)
+							throw new IllegalArgumentException("unknown damage type " + words[1]);
+						float amount = number(words, 2);
+						boolean taken = summoned(critter).func_70097_a(source, amount);
+						System.out.println("taken " + taken + " health " + critter.getHealth());
+					} else if (words[0].equals("render")) {
+						float[] pose = {number(words, 1), number(words, 2), number(words, 3), number(words, 4)};
+						if (side != Side.CLIENT)
+							throw new IllegalArgumentException("render needs the client");
+						render(renders, summoned(critter), pose);
+					} else if (!words[0].isEmpty()) {
+						throw new IllegalArgumentException("unknown command " + words[0]);
+					}
+				} catch (Exception e) {
+					System.out.println("error: " + e.getMessage());
+				}
+			}
+		}
+	}
+
+	/** Prints what the critter's own code set, as the game would read it. */
+	private static void describe(EntityLiving critter) throws ReflectiveOperationException {
+		System.out.println("size " + critter.width + " x " + critter.height);
+		System.out.println("experience " + member(critter, "field_70728_aV"));
+		System.out.println("immune to fire " + member(critter, "field_70178_ae"));
+		System.out.println("no AI " + critter.noAI);
+		System.out.println("persistent " + critter.persistenceRequired);
+		System.out.println("despawns " + member(critter, "func_70692_ba"));
+		Object drop = member(critter, "func_146068_u");
+		System.out.println("drop " + (drop == null ? "none" : drop));
+		System.out.println("creature attribute " + critter.func_70668_bt());
+		System.out.println("health " + critter.getHealth());
+		for (IAttribute attribute : new IAttribute[] {SharedMonsterAttributes.field_111267_a,
+				SharedMonsterAttributes.field_111263_d, SharedMonsterAttributes.field_188791_g,
+				SharedMonsterAttributes.field_111264_e}) {
+			IAttributeInstance instance = critter.func_110148_a(attribute);
+			System.out.println(attribute.name + " " + (instance == null ? "none" : instance.value()));
+		}
+		for (EntityAITasks.Entry entry : critter.field_70714_bg.entries)
+			System.out.println("task " + entry.priority + " " + argument(entry.task));
+		for (EntityAITasks.Entry entry : critter.field_70715_bh.entries)
+			System.out.println("target task " + entry.priority + " " + argument(entry.task));
+		System.out.println("ambient sound " + sound(member(critter, "func_184639_G")));
+		System.out.println("hurt sound " + sound(member(critter, "func_184601_bQ", DamageSource.GENERIC)));
+		System.out.println("death sound " + sound(member(critter, "func_184615_bR")));
+		System.out.println("volume " + member(critter, "func_70599_aP"));
+	}
+
+	/** Draws the critter with its renderer for the pose, and prints each public part of the model. */
+	@SuppressWarnings("unchecked")
+	private static void render(RenderManager renders, EntityLiving critter, float[] pose)
+			throws ReflectiveOperationException {
+		Render<?> render = renders.entityRenderMap.get(critter.getClass());
+		if (!(render instanceof RenderLiving))
+			throw new IllegalArgumentException("no living renderer for " + critter.getClass().getName());
+		ResourceLocation texture = (ResourceLocation) member(render, "func_110775_a", critter);
+		System.out.println("texture " + texture + " found "
+				+ (Launcher.class.getClassLoader().getResource("assets/" + texture.domain + "/" + texture.path) != null));
+		System.out.println("shadow " + render.shadowSize);
+		RenderLiving<EntityLiving> living = (RenderLiving<EntityLiving>) render;
+		Map<String, ModelRenderer> parts = new LinkedHashMap<>();
+		for (Field field : living.model.getClass().getFields())
+			if (field.getType() == ModelRenderer.class) {
+				parts.put(field.getName(), (ModelRenderer) field.get(living.model));
+				parts.get(field.getName()).drawn = 0;
+			}
+		int depth = GlStateManager.depth();
+		living.draw(critter, pose[0], pose[1], pose[2], pose[3]);
+		parts.forEach((name, part) -> System.out.println("part " + name + " angles " + part.field_78795_f + " "
+				+ part.field_78796_g + " " + part.field_78808_h + " drawn " + part.drawn + " scale "
+				+ (part.drawnScale == null ? "none" : Arrays.toString(part.drawnScale))));
+		System.out.println("paired " + (GlStateManager.depth() == depth));
+	}
+
+	/**
+	 * Reads a member that the game reaches from inside its own packages: a method taking these
+	 * arguments, or else a field, from the entity's class up.
+	 */
+	private static Object member(Object owner, String name, Object... arguments) throws ReflectiveOperationException {
+		for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+			for (Method method : type.getDeclaredMethods())
+				if (method.getName().equals(name) && method.getParameterCount() == arguments.length) {
+					method.setAccessible(true);
+					return method.invoke(owner, arguments);
+				}
+			for (Field field : type.getDeclaredFields())
+				if (field.getName().equals(name)) {
+					field.setAccessible(true);
+					return field.get(owner);
+				}
+		}
+		throw new NoSuchFieldException(name);
+	}
+
+	/** A task as its class and the arguments it holds; the entity and classes by their simple names. */
+	private static String argument(Object value) {
+		if (value instanceof EntityAIBase)
+			return value.getClass().getSimpleName()
+					+ ((EntityAIBase) value).arguments.stream().map(Launcher::argument).collect(Collectors.joining(", ", "(", ")"));
+		if (value instanceof Object[])
+			return Arrays.stream((Object[]) value).map(Launcher::argument).collect(Collectors.joining(", ", "[", "]"));
+		if (value instanceof Entity || value instanceof Class)
+			return (value instanceof Class ? (Class<?>) value : value.getClass()).getSimpleName();
+		return String.valueOf(value);
+	}
+
+	private static String sound(Object sound) {
+		return sound == null ? "none" : ((SoundEvent) sound).soundName.toString();
+	}
+
+	private static EntityLiving summoned(EntityLiving critter) {
+		if (critter == null)
+			throw new IllegalArgumentException("nothing summoned yet");
+		return critter;
+	}
+
+	private static String word(String[] words, int index, String what) {
+		if (index >= words.length)
+			throw new IllegalArgumentException("missing " + what);
+		return words[index];
+	}
+
+	private static float number(String[] words, int index) {
+		try {
+			return Float.parseFloat(word(words, index, "number"));
+		} catch (NumberFormatException e) {
+			throw new IllegalArgumentException("bad number " + words[index]);
 		}
 	}
 

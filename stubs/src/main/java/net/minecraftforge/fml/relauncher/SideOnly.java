@@ -1,4 +1,4 @@
-// Stand-in for Forge's SideOnly, not Forge's code: the launcher leaves out a member marked for the other side.
+// Stand-in for Forge's SideOnly, not Forge's code: the launcher leaves out a method marked for the other side.
 package net.minecraftforge.fml.relauncher;
 
 import java.lang.annotation.ElementType;
@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD, ElementType.CONSTRUCTOR})
+@Target(ElementType.METHOD)
 public @interface SideOnly {
 	Side value();
 }
