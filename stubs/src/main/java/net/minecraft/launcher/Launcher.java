@@ -112,40 +112,46 @@ public class Launcher {
 						entry.eggPrimary & 0xFFFFFF, entry.eggSecondary & 0xFFFFFF,
 						renders.entityRenderMap.containsKey(entry.entityClass) ? "yes" : "no");
 
-			World world = new World();
-			EntityLiving critter = null;
-			BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-			for (String line; (line = input.readLine()) != null;) {
-				String[] words = line.trim().split("\\s+");
-				try {
-					if (words[0].equals("summon")) {
-						EntityEntry entry = entities.get(new ResourceLocation(word(words, 1, "entity name")));
-						if (entry == null)
-							throw new IllegalArgumentException("unknown entity " + words[1]);
-						critter = (EntityLiving) entry.newInstance(world);
-						describe(critter);
-					} else if (words[0].equals("damage")) {
-						DamageSource source = null;
-						for (DamageSource known : new DamageSource[] {DamageSource.field_76379_h, DamageSource.field_76367_g,
-								DamageSource.GENERIC})
-							if (known.type.equals(word(words, 1, "damage type")))
-								source = known;
-						if (source == null)
-							throw new IllegalArgumentException("unknown damage type " + words[1]);
-						float amount = number(words, 2);
-						boolean taken = summoned(critter).func_70097_a(source, amount);
-						System.out.println("taken " + taken + " health " + critter.getHealth());
-					} else if (words[0].equals("render")) {
-						float[] pose = {number(words, 1), number(words, 2), number(words, 3), number(words, 4)};
-						if (side != Side.CLIENT)
-							throw new IllegalArgumentException("render needs the client");
-						render(renders, summoned(critter), pose);
-					} else if (!words[0].isEmpty()) {
-						throw new IllegalArgumentException("unknown command " + words[0]);
-					}
-				} catch (Exception e) {
-					System.out.println("error: " + e.getMessage());
+			play(side, entities, renders);
+		}
+	}
+
+	/** Reads commands, one a line, until the input ends; a line it cannot carry out prints an error. */
+	private static void play(Side side, Map<ResourceLocation, EntityEntry> entities, RenderManager renders)
+			throws IOException {
+		World world = new World();
+		EntityLiving critter = null;
+		BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = input.readLine()) != null;) {
+			String[] words = line.trim().split("\\s+");
+			try {
+				if (words[0].equals("summon")) {
+					EntityEntry entry = entities.get(new ResourceLocation(word(words, 1, "entity name")));
+					if (entry == null)
+						throw new IllegalArgumentException("unknown entity " + words[1]);
+					critter = (EntityLiving) entry.newInstance(world);
+					describe(critter);
+				} else if (words[0].equals("damage")) {
+					DamageSource source = null;
+					for (DamageSource known : new DamageSource[] {DamageSource.field_76379_h, DamageSource.field_76367_g,
+							DamageSource.GENERIC})
+						if (known.type.equals(word(words, 1, "damage type")))
+							source = known;
+					if (source == null)
+						throw new IllegalArgumentException("unknown damage type " + words[1]);
+					float amount = number(words, 2);
+					boolean taken = summoned(critter).func_70097_a(source, amount);
+					System.out.println("taken " + taken + " health " + critter.getHealth());
+				} else if (words[0].equals("render")) {
+					float[] pose = {number(words, 1), number(words, 2), number(words, 3), number(words, 4)};
+					if (side != Side.CLIENT)
+						throw new IllegalArgumentException("render needs the client");
+					render(renders, summoned(critter), pose);
+				} else if (!words[0].isEmpty()) {
+					throw new IllegalArgumentException("unknown command " + words[0]);
 				}
+			} catch (Exception e) {
+				System.out.println("error: " + e.getMessage());
 			}
 		}
 	}
