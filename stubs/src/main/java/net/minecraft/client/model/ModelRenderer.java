@@ -12,7 +12,7 @@ public class ModelRenderer {
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public boolean field_78809_i;
 	/** Each box as x, y, z, width, height, depth and its inflation. */
-	public final List<float[]> boxes = new ArrayList<>();
+	private final List<float[]> boxes = new ArrayList<>();
 	private final List<ModelRenderer> children = new ArrayList<>();
 	/** How often the boxes were drawn, and the scale in force the last time. */
 	public int drawn;
