@@ -89,7 +89,7 @@ public class EntityChuckwalla extends ElementsRedsCritters.ModElement {
 		// domain.
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
 
-				renderManager -> new RenderLiving(renderManager, new ModelChuckwalla(), (float) 0.3) {
+				renderManager -> new RenderLiving(renderManager, new ModelChuckwalla(), 0.3F) {
 
 					protected ResourceLocation func_110775_a(Entity entity) {
 
@@ -160,19 +160,19 @@ public class EntityChuckwalla extends ElementsRedsCritters.ModElement {
 
 		public SoundEvent func_184639_G() {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 
 		}
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 
 		}
 

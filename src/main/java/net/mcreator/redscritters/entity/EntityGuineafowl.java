@@ -85,8 +85,7 @@ public class EntityGuineafowl extends ElementsRedsCritters.ModElement {
 		// 0.2 is the shadow radius, and the renderer exists only on the client.
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
 
-				renderManager -> new RenderLiving(renderManager, new EntityGuineafowl.ModelGuinea(),
-						(float) 0.2) {
+				renderManager -> new RenderLiving(renderManager, new ModelGuinea(), 0.2F) {
 
 					protected ResourceLocation func_110775_a(Entity entity) {
 
@@ -136,9 +135,9 @@ public class EntityGuineafowl extends ElementsRedsCritters.ModElement {
 			this.field_70714_bg.func_75776_a(4, new EntityAIPanic(this, 1.2));
 
 			// Flees players within 6 blocks, at speed 1 while far and 1.2 when near.
-			this.field_70714_bg.func_75776_a(5, new EntityAIAvoidEntity(this, EntityPlayer.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(5, new EntityAIAvoidEntity(this, EntityPlayer.class, 6F, 1, 1.2));
 
-			this.field_70714_bg.func_75776_a(6, new EntityAIAvoidEntity(this, EntityPlayerMP.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(6, new EntityAIAvoidEntity(this, EntityPlayerMP.class, 6F, 1, 1.2));
 
 		}
 
@@ -162,19 +161,19 @@ public class EntityGuineafowl extends ElementsRedsCritters.ModElement {
 
 		public SoundEvent func_184639_G() {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 
 		}
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 
 		}
 
