@@ -73,7 +73,7 @@ public class EntityCaliforniaQuail extends ElementsRedsCritters.ModElement {
 		// The 0.2f is the shadow radius.
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
 				renderManager -> new RenderLiving(renderManager, new ModelCaliforniaQuail2(), 0.2f) {
-					protected ResourceLocation func_110775_a(Entity par1Entity) {
+					protected ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("redscritters:textures/odelaliforniauail2-texture.png");
 					}
 				});
@@ -243,27 +243,28 @@ public class EntityCaliforniaQuail extends ElementsRedsCritters.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			LeftWing.func_78785_a(f5);
-			RightWing.func_78785_a(f5);
-			LeftLeg.func_78785_a(f5);
-			Head.func_78785_a(f5);
-			Tail.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scale) {
+			LeftWing.func_78785_a(scale);
+			RightWing.func_78785_a(scale);
+			LeftLeg.func_78785_a(scale);
+			Head.func_78785_a(scale);
+			Tail.func_78785_a(scale);
 			// Only Chest is stretched 1.2 times along x. Translating to its pivot, scaling and
 			// translating back centres the stretch on the pivot. The surrounding save and restore
 			// keeps the scale off the parts drawn later.
 			GlStateManager.func_179094_E();
 			GlStateManager.func_179109_b(Chest.field_82906_o, Chest.field_82908_p, Chest.field_82907_q);
-			GlStateManager.func_179109_b(Chest.field_78800_c * f5, Chest.field_78797_d * f5,
-					Chest.field_78798_e * f5);
+			GlStateManager.func_179109_b(Chest.field_78800_c * scale, Chest.field_78797_d * scale,
+					Chest.field_78798_e * scale);
 			GlStateManager.func_179139_a(1.2, 1, 1);
 			GlStateManager.func_179109_b(-Chest.field_82906_o, -Chest.field_82908_p, -Chest.field_82907_q);
-			GlStateManager.func_179109_b(-Chest.field_78800_c * f5, -Chest.field_78797_d * f5,
-					-Chest.field_78798_e * f5);
-			Chest.func_78785_a(f5);
+			GlStateManager.func_179109_b(-Chest.field_78800_c * scale, -Chest.field_78797_d * scale,
+					-Chest.field_78798_e * scale);
+			Chest.func_78785_a(scale);
 			GlStateManager.func_179121_F();
-			RightLeg.func_78785_a(f5);
-			Body.func_78785_a(f5);
+			RightLeg.func_78785_a(scale);
+			Body.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {

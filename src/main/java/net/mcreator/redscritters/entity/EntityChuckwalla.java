@@ -383,44 +383,45 @@ public class EntityChuckwalla extends ElementsRedsCritters.ModElement {
 
 		}
 
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scale) {
 
-			body2.func_78785_a(f5);
+			body2.func_78785_a(scale);
 
-			Tail.func_78785_a(f5);
+			Tail.func_78785_a(scale);
 
-			RightF.func_78785_a(f5);
+			RightF.func_78785_a(scale);
 
-			LeftF.func_78785_a(f5);
+			LeftF.func_78785_a(scale);
 
-			Tail2.func_78785_a(f5);
+			Tail2.func_78785_a(scale);
 
-			RightB.func_78785_a(f5);
+			RightB.func_78785_a(scale);
 
 			// The head is drawn scaled by 1.1 around its rotation point
 			GlStateManager.func_179094_E();
 
 			// Order matters: move to the head's pivot, scale, then move back, so the head grows
-			// around its pivot. With f5 = 0.0625, Head's y pivot 19.1 becomes 1.19375.
+			// around its pivot. With scale = 0.0625, Head's y pivot 19.1 becomes 1.19375.
 			GlStateManager.func_179109_b(Head.field_82906_o, Head.field_82908_p, Head.field_82907_q);
 
-			GlStateManager.func_179109_b(Head.field_78800_c * f5, Head.field_78797_d * f5, Head.field_78798_e * f5);
+			GlStateManager.func_179109_b(Head.field_78800_c * scale, Head.field_78797_d * scale, Head.field_78798_e * scale);
 
 			GlStateManager.func_179139_a(1.1, 1.1, 1.1);
 
 			GlStateManager.func_179109_b(-Head.field_82906_o, -Head.field_82908_p, -Head.field_82907_q);
 
-			GlStateManager.func_179109_b(-Head.field_78800_c * f5, -Head.field_78797_d * f5, -Head.field_78798_e * f5);
+			GlStateManager.func_179109_b(-Head.field_78800_c * scale, -Head.field_78797_d * scale, -Head.field_78798_e * scale);
 
-			Head.func_78785_a(f5);
+			Head.func_78785_a(scale);
 
 			// Popping limits the 1.1 scale to the head, so LeftB and body1 below draw at normal
 			// size.
 			GlStateManager.func_179121_F();
 
-			LeftB.func_78785_a(f5);
+			LeftB.func_78785_a(scale);
 
-			body1.func_78785_a(f5);
+			body1.func_78785_a(scale);
 
 		}
 
@@ -436,29 +437,30 @@ public class EntityChuckwalla extends ElementsRedsCritters.ModElement {
 
 		/**
 		 * Head yaw and pitch arrive in degrees. Dividing by 180/π ≈ 57.2958 turns 30 degrees into
-		 * about 0.524 rad. Legs swing as cos(phase) × f1, so they rest when f1 is 0 and peak at
-		 * 0.5 rad when f1 is 0.5. Adding π to RightF and negating LeftB put each leg pair in
-		 * opposite phase.
+		 * about 0.524 rad. Legs swing as cos(phase) × limbSwingAmount, so they rest when
+		 * limbSwingAmount is 0 and peak at 0.5 rad when it is 0.5. Adding π to RightF and negating
+		 * LeftB put each leg pair in opposite phase.
 		 */
 		@Override
 
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor, Entity e) {
 
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, e);
 
-			this.LeftF.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.LeftF.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			this.RightB.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.RightB.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 
-			this.LeftB.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.LeftB.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
-			this.RightF.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.RightF.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
-			this.Tail2.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.Tail2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 
 		}
 

@@ -321,19 +321,20 @@ public class EntityGuineafowl extends ElementsRedsCritters.ModElement {
 		/**
 		 * Crest and Bead are drawn only through Head, not on their own here.
 		 */
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scale) {
 
-			LeftFoot.func_78785_a(f5);
+			LeftFoot.func_78785_a(scale);
 
-			LeftWing.func_78785_a(f5);
+			LeftWing.func_78785_a(scale);
 
-			Body.func_78785_a(f5);
+			Body.func_78785_a(scale);
 
-			RightFoot.func_78785_a(f5);
+			RightFoot.func_78785_a(scale);
 
-			Head.func_78785_a(f5);
+			Head.func_78785_a(scale);
 
-			RightWing.func_78785_a(f5);
+			RightWing.func_78785_a(scale);
 
 		}
 
@@ -349,26 +350,27 @@ public class EntityGuineafowl extends ElementsRedsCritters.ModElement {
 
 		/**
 		 * Head angles convert degrees to radians as in the chuckwalla. The feet swing about x in
-		 * opposite phase, scaled by f1. The wings swing about z. LeftWing uses factor 1.0, while
-		 * RightWing uses 0.6662 plus π, so their phases differ as f grows.
+		 * opposite phase, scaled by limbSwingAmount. The wings swing about z. LeftWing uses factor
+		 * 1.0, while RightWing uses 0.6662 plus π, so their phases differ as limbSwing grows.
 		 */
 		@Override
 
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor, Entity e) {
 
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, e);
 
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			this.LeftFoot.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.LeftFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
-			this.LeftWing.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.LeftWing.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
-			this.RightWing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.RightWing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
-			this.RightFoot.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.RightFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 
 		}
 
