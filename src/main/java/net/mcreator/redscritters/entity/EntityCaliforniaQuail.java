@@ -72,7 +72,7 @@ public class EntityCaliforniaQuail extends ElementsRedsCritters.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// The 0.2f is the shadow radius.
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
-				renderManager -> new RenderLiving(renderManager, new ModelCaliforniaQuail2(), 0.2f) {
+				renderManager -> new RenderLiving(renderManager, new ModelCaliforniaQuail(), 0.2f) {
 					protected ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("redscritters:textures/odelaliforniauail2-texture.png");
 					}
@@ -178,7 +178,7 @@ public class EntityCaliforniaQuail extends ElementsRedsCritters.ModElement {
 	}
 
 
-	public static class ModelCaliforniaQuail2 extends ModelBase {
+	public static class ModelCaliforniaQuail extends ModelBase {
 		public ModelRenderer LeftLeg;
 		public ModelRenderer Chest;
 		public ModelRenderer Head;
@@ -187,14 +187,14 @@ public class EntityCaliforniaQuail extends ElementsRedsCritters.ModElement {
 		public ModelRenderer LeftWing;
 		public ModelRenderer RightWing;
 		public ModelRenderer Body;
-		public ModelRenderer HeadChild;
-		public ModelRenderer HeadChild_1;
+		public ModelRenderer Crest;
+		public ModelRenderer Beak;
 
 		/**
 		 * Angles are in radians; for example, 0.08726646 is 5 degrees, with its sign flipped
 		 * between the left and right wings.
 		 */
-		public ModelCaliforniaQuail2() {
+		public ModelCaliforniaQuail() {
 			field_78090_t = 32;
 			field_78089_u = 32;
 
@@ -203,10 +203,10 @@ public class EntityCaliforniaQuail extends ElementsRedsCritters.ModElement {
 			this.LeftWing.func_78793_a(1.7F, 18.2F, 0.2F);
 			this.LeftWing.func_78790_a(0.0F, -1.0F, -2.0F, 1, 5, 4, 0.0F);
 			setRotateAngle(LeftWing, 0.9948377F, -0.08726646F, 0.0F);
-			this.HeadChild = new ModelRenderer(this, 12, 15);
-			this.HeadChild.func_78793_a(0.0F, -2.0F, -1.0F);
-			this.HeadChild.func_78790_a(0.0F, -2.5F, -1.5F, 0, 2, 2, 0.0F);
-			setRotateAngle(HeadChild, 0.3642502F, 0.0F, 0.0F);
+			this.Crest = new ModelRenderer(this, 12, 15);
+			this.Crest.func_78793_a(0.0F, -2.0F, -1.0F);
+			this.Crest.func_78790_a(0.0F, -2.5F, -1.5F, 0, 2, 2, 0.0F);
+			setRotateAngle(Crest, 0.3642502F, 0.0F, 0.0F);
 			this.RightWing = new ModelRenderer(this, 16, 22);
 			this.RightWing.func_78793_a(-1.7F, 18.2F, 0.2F);
 			this.RightWing.func_78790_a(-1.0F, -1.0F, -2.0F, 1, 5, 4, 0.0F);
@@ -221,10 +221,10 @@ public class EntityCaliforniaQuail extends ElementsRedsCritters.ModElement {
 			this.Tail.func_78793_a(0.0F, 19.2F, 3.6F);
 			this.Tail.func_78790_a(-1.5F, 0.0F, 0.0F, 3, 3, 1, 0.0F);
 			setRotateAngle(Tail, 0.95609134F, 0.0F, 0.0F);
-			this.HeadChild_1 = new ModelRenderer(this, 0, 26);
-			this.HeadChild_1.func_78793_a(0.0F, -0.8F, 0.1F);
-			this.HeadChild_1.func_78790_a(-1.0F, -1.0F, -2.3F, 2, 1, 2, 0.0F);
-			setRotateAngle(HeadChild_1, 0.27314404F, 0.0F, 0.0F);
+			this.Beak = new ModelRenderer(this, 0, 26);
+			this.Beak.func_78793_a(0.0F, -0.8F, 0.1F);
+			this.Beak.func_78790_a(-1.0F, -1.0F, -2.3F, 2, 1, 2, 0.0F);
+			setRotateAngle(Beak, 0.27314404F, 0.0F, 0.0F);
 			this.Chest = new ModelRenderer(this, 0, 0);
 			this.Chest.func_78793_a(0.0F, 16.5F, -0.2F);
 			this.Chest.func_78790_a(-1.5F, 0.0F, -2.4F, 3, 3, 4, 0.0F);
@@ -238,8 +238,8 @@ public class EntityCaliforniaQuail extends ElementsRedsCritters.ModElement {
 			setRotateAngle(Body, 1.5934856F, 0.0F, 0.0F);
 			// The two head pieces become children of Head, so they follow its rotation and are
 			// drawn only through it. Rendering them on their own as well would draw them twice.
-			this.Head.func_78792_a(HeadChild);
-			this.Head.func_78792_a(HeadChild_1);
+			this.Head.func_78792_a(Crest);
+			this.Head.func_78792_a(Beak);
 		}
 
 		@Override
