@@ -166,8 +166,8 @@ public class EntityServal extends ElementsRedsCritters.ModElement {
 		public ModelRenderer Tail;
 		public ModelRenderer Head;
 		public ModelRenderer Snoot;
-		public ModelRenderer Ear1;
-		public ModelRenderer Ear2;
+		public ModelRenderer RightEar;
+		public ModelRenderer LeftEar;
 
 		public ModelServal() {
 			field_78090_t = 64;
@@ -196,22 +196,22 @@ public class EntityServal extends ElementsRedsCritters.ModElement {
 			// -0.4089306253 rad is about -23.4 degrees, tilting the tail at rest.
 			setRotateAngle(Tail, -0.4089306253F, -0.0F, 0.0F);
 
-			Ear1 = new ModelRenderer(this, 19, 25);
-			Ear1.func_78793_a(-1.1F, -5.0F, -2.5F);
-			Ear1.func_78790_a(-1.05F, -3.0F, -1.0F, 2, 3, 1, 0.0F);
-			// 0.4363323129 rad is 25 degrees. Ear2 uses the negative angle so the ears splay
+			RightEar = new ModelRenderer(this, 19, 25);
+			RightEar.func_78793_a(-1.1F, -5.0F, -2.5F);
+			RightEar.func_78790_a(-1.05F, -3.0F, -1.0F, 2, 3, 1, 0.0F);
+			// 0.4363323129 rad is 25 degrees. LeftEar uses the negative angle so the ears splay
 			// symmetrically.
-			setRotateAngle(Ear1, 0.0F, 0.4363323129F, 0.0F);
+			setRotateAngle(RightEar, 0.0F, 0.4363323129F, 0.0F);
 
 			FrontLeft = new ModelRenderer(this, 0, 0);
 			FrontLeft.field_78809_i = true;
 			FrontLeft.func_78793_a(2.0F, 15.0F, -3.0F);
 			FrontLeft.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 7, 2, 0.0F);
 
-			Ear2 = new ModelRenderer(this, 19, 25);
-			Ear2.func_78793_a(1.0F, -5.0F, -2.5F);
-			Ear2.func_78790_a(-0.75F, -3.0F, -1.0F, 2, 3, 1, 0.0F);
-			setRotateAngle(Ear2, 0.0F, -0.4363323129F, 0.0F);
+			LeftEar = new ModelRenderer(this, 19, 25);
+			LeftEar.func_78793_a(1.0F, -5.0F, -2.5F);
+			LeftEar.func_78790_a(-0.75F, -3.0F, -1.0F, 2, 3, 1, 0.0F);
+			setRotateAngle(LeftEar, 0.0F, -0.4363323129F, 0.0F);
 
 			FrontRight = new ModelRenderer(this, 0, 0);
 			FrontRight.func_78793_a(-2.0F, 15.0F, -3.0F);
@@ -224,8 +224,8 @@ public class EntityServal extends ElementsRedsCritters.ModElement {
 			// Snoot and both ears are attached to Head and drawn through it, so they are not drawn
 			// separately below.
 			Head.func_78792_a(Snoot);
-			Head.func_78792_a(Ear1);
-			Head.func_78792_a(Ear2);
+			Head.func_78792_a(RightEar);
+			Head.func_78792_a(LeftEar);
 		}
 
 		@Override
