@@ -246,13 +246,13 @@ public class EntityGuineafowl extends ElementsRedsCritters.ModElement {
 
 		public ModelRenderer LeftFoot;
 
-		public ModelRenderer Bead;
+		public ModelRenderer Beak;
 
 		public ModelRenderer Crest;
 
 		/**
-		 * Head must be created before Crest and Bead are attached at the end. Those children take
-		 * pivots relative to Head, so Bead's (0, 0, 0) sits on Head's pivot.
+		 * Head must be created before Crest and Beak are attached at the end. Those children take
+		 * pivots relative to Head, so Beak's (0, 0, 0) sits on Head's pivot.
 		 */
 		public ModelGuinea() {
 
@@ -287,11 +287,11 @@ public class EntityGuineafowl extends ElementsRedsCritters.ModElement {
 			// π/2 about x lays the 8-unit-tall body box along z.
 			setRotateAngle(Body, 1.5707964F, 0.0F, 0.0F);
 
-			Bead = new ModelRenderer(this, 14, 0);
+			Beak = new ModelRenderer(this, 14, 0);
 
-			Bead.func_78793_a(0.0F, 0.0F, 0.0F);
+			Beak.func_78793_a(0.0F, 0.0F, 0.0F);
 
-			Bead.func_78790_a(-1.0F, -6.0F, -4.0F, 2, 2, 2, 0.0F);
+			Beak.func_78790_a(-1.0F, -6.0F, -4.0F, 2, 2, 2, 0.0F);
 
 			RightFoot = new ModelRenderer(this, 26, 0);
 
@@ -311,15 +311,15 @@ public class EntityGuineafowl extends ElementsRedsCritters.ModElement {
 
 			RightWing.func_78790_a(-1.0F, 0.0F, -3.0F, 1, 4, 6, 0.0F);
 
-			// Crest and Bead now follow Head's yaw and pitch and are drawn by Head.
+			// Crest and Beak now follow Head's yaw and pitch and are drawn by Head.
 			Head.func_78792_a(Crest);
 
-			Head.func_78792_a(Bead);
+			Head.func_78792_a(Beak);
 
 		}
 
 		/**
-		 * Crest and Bead are drawn only through Head, not on their own here.
+		 * Crest and Beak are drawn only through Head, not on their own here.
 		 */
 		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 				float headPitch, float scale) {
